@@ -1,0 +1,25 @@
+package app.perf.di;
+
+public final class ClockFactory implements da.a_2 {
+    private final PerfModule module;
+
+    public ClockFactory(PerfModule module) {
+        this.module = module;
+    }
+
+    public static ClockFactory create(PerfModule module) {
+        return new ClockFactory(module);
+    }
+
+    /**
+     * A null clock given to the module surfaces here as a failure with the non-null message.
+     */
+    public static b7.e_2 proxyProvideClock(PerfModule instance) {
+        return v8.b_2.c(instance.getClock(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public b7.e_2 get() {
+        return proxyProvideClock(module);
+    }
+}

@@ -1,0 +1,26 @@
+package app.perf.di;
+
+public final class PerfConfigFactory implements da.a_2 {
+    private final PerfModule module;
+
+    public PerfConfigFactory(PerfModule module) {
+        this.module = module;
+    }
+
+    public static PerfConfigFactory create(PerfModule module) {
+        return new PerfConfigFactory(module);
+    }
+
+    /**
+     * Wraps the module call so a null result fails at once with the given message instead of
+     * reaching consumers.
+     */
+    public static com.google.firebase.perf.config.a_2 proxyProvidePerfConfig(PerfModule instance) {
+        return v8.b_2.c(instance.providePerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public com.google.firebase.perf.config.a_2 get() {
+        return proxyProvidePerfConfig(module);
+    }
+}

@@ -1,0 +1,28 @@
+package app.perf.di;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+public final class RemoteConfigManagerFactory implements da.a_2 {
+    private final PerfModule module;
+
+    public RemoteConfigManagerFactory(PerfModule module) {
+        this.module = module;
+    }
+
+    public static RemoteConfigManagerFactory create(PerfModule module) {
+        return new RemoteConfigManagerFactory(module);
+    }
+
+    /**
+     * The module returns the RemoteConfigManager singleton, so every call yields the same manager;
+     * the null check guards that lookup.
+     */
+    public static RemoteConfigManager proxyProvideRemoteConfigManager(PerfModule instance) {
+        return v8.b_2.c(instance.getRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RemoteConfigManager get() {
+        return proxyProvideRemoteConfigManager(module);
+    }
+}
