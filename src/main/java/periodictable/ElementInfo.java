@@ -29,6 +29,14 @@ public class ElementInfo {
     String notes;
     String imageUrl;
     String description;
+    double ionizationEnergy;
+    double electronAffinity;
+    double molarHeat;
+    String electronConfigurationSemantic;
+    String appearance;
+    String bondingType;
+    String groupBlock;
+    String yearDiscovered;
 
     /**
      * With no arguments, no field is set here, so callers must fill in each value through its
@@ -47,8 +55,9 @@ public class ElementInfo {
         this.notes = name;
     }
 
-    // The value is accepted but not stored.
-    public void setIonizationEnergy(double value) {}
+    public void setIonizationEnergy(double value) {
+        this.ionizationEnergy = value;
+    }
 
     public void setAlias(String name) {
         this.alias = name;
@@ -250,5 +259,65 @@ public class ElementInfo {
 
     public void setAtomicMass(double value) {
         this.atomicMass = value;
+    }
+
+    public double getIonizationEnergy() {
+        return ionizationEnergy;
+    }
+
+    public void setElectronAffinity(double value) {
+        this.electronAffinity = value;
+    }
+
+    public double getElectronAffinity() {
+        return electronAffinity;
+    }
+
+    public void setMolarHeat(double value) {
+        this.molarHeat = value;
+    }
+
+    public double getMolarHeat() {
+        return molarHeat;
+    }
+
+    public void setElectronConfigurationSemantic(String value) {
+        this.electronConfigurationSemantic = value;
+    }
+
+    public String getElectronConfigurationSemantic() {
+        return electronConfigurationSemantic;
+    }
+
+    public void setAppearance(String value) {
+        this.appearance = value;
+    }
+
+    public String getAppearance() {
+        return appearance;
+    }
+
+    public void setBondingType(String value) {
+        this.bondingType = value;
+    }
+
+    public String getBondingType() {
+        return bondingType;
+    }
+
+    public void setGroupBlock(String value) {
+        this.groupBlock = value;
+    }
+
+    public String getGroupBlock() {
+        return groupBlock;
+    }
+
+    public void setYearDiscovered(String value) {
+        this.yearDiscovered = value;
+    }
+
+    public String getYearDiscovered() {
+        return yearDiscovered;
     }
 }

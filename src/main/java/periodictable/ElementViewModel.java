@@ -17,6 +17,7 @@ public class ElementViewModel extends ViewModel {
     MutableLiveData<String> subtitle;
     MutableLiveData<ElementInfo> selectedElement;
     MutableLiveData<List<String>> names;
+    MutableLiveData<String> searchBy;
 
     public MutableLiveData<List<ElementRow>> getElements() {
         if (elements==null) {
@@ -69,6 +70,15 @@ public class ElementViewModel extends ViewModel {
             mainTitle.setValue("Periodic Table");
         }
         return mainTitle;
+    }
+
+    public MutableLiveData<String> getSearchBy() {
+        if (searchBy==null) {
+            searchBy = new MutableLiveData<>();
+            // The first entry of R.array.spinnerSearch.
+            searchBy.setValue("Name");
+        }
+        return searchBy;
     }
 
     public void setElements(List<ElementRow> data) {
@@ -137,5 +147,13 @@ public class ElementViewModel extends ViewModel {
 
         }
         mainTitle.setValue(t);
+    }
+
+    public void setSearchBy(String mode) {
+        if (searchBy==null) {
+            searchBy = new MutableLiveData<>();
+
+        }
+        searchBy.setValue(mode);
     }
 }

@@ -43,9 +43,9 @@ public class AlkaneFragment extends Fragment {
         alkanes.add(new AlkaneInfo("-16.6","9.5","#f5be25","Neopentane","0.613"));
 
 
-        // t() supplies the context for both the layout manager and the adapter.
-        recyclerView.setLayoutManager(new LinearLayoutManager(t()));
-        recyclerView.setAdapter(new AlkaneAdapter(t(),alkanes));
+        // getContext() supplies the context for both the layout manager and the adapter.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(new AlkaneAdapter(getContext(),alkanes));
 
         return view;
     }

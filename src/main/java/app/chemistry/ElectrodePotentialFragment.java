@@ -56,10 +56,10 @@ public class ElectrodePotentialFragment extends Fragment {
         potentialInfos.add(new ElectrodePotentialInfo("Gold","Au","+1.5(Volt)","3+","#CF6042"));
 
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(t()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // ElementSymbolAdapter receives the list as is; its row count equals the number of entries
         // added above.
-        recyclerView.setAdapter(new ElementSymbolAdapter(t(),potentialInfos));
+        recyclerView.setAdapter(new ElementSymbolAdapter(getContext(),potentialInfos));
 
         return view;
 

@@ -41,7 +41,7 @@ public class ElementListFragment extends Fragment  {
                 = view.findViewById(R.id.rv_list);
         loadingBar = view.findViewById(R.id.pb_loading);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(t()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         new ArrayList<ElementRow>();
 
@@ -65,7 +65,7 @@ public class ElementListFragment extends Fragment  {
 
 
         Spinner spinner = view.findViewById(R.id.spinner_search);
-        spinner.setAdapter(new ArrayAdapter<>(t(),R.layout.spinner_layout2,getResources().getStringArray(R.array.spinnerList)));
+        spinner.setAdapter(new ArrayAdapter<>(getContext(),R.layout.spinner_layout2,getResources().getStringArray(R.array.spinnerList)));
 
 
         // Scoped to this fragment, so the loaded rows live as long as its ViewModel.
@@ -78,14 +78,14 @@ public class ElementListFragment extends Fragment  {
         loadingBar.setVisibility(View.VISIBLE);
         spinner.setVisibility(View.GONE);
 
-        ElementLoader.loadElements(n(), viewModel);
+        ElementLoader.loadElements(getContext(), viewModel);
 
         // Each new value of the rows replaces the adapter with the "Mass" view and resets the
         // spinner listener.
         viewModel.getElements().observe(this, new Observer<List<ElementRow>>() {
             @Override
             public void onChanged(List<ElementRow> elementRow) {
-                recyclerView.setAdapter(new MassAdapter(t(), elementRow,atomicMasses,"Mass"));
+                recyclerView.setAdapter(new MassAdapter(getContext(), elementRow,atomicMasses,"Mass"));
                 spinner.setVisibility(View.VISIBLE);
                 loadingBar.setVisibility(View.GONE);
                 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -95,16 +95,16 @@ public class ElementListFragment extends Fragment  {
                         // MassAdapter; reordering the spinnerList array changes which mode each
                         // entry selects. Positions beyond 4 do nothing.
                         if (position == 0) {
-                            recyclerView.setAdapter(new MassAdapter(t(), viewModel.getElements().getValue(), atomicMasses,"Mass"));
+                            recyclerView.setAdapter(new MassAdapter(getContext(), viewModel.getElements().getValue(), atomicMasses,"Mass"));
                         } else if (position == 1) {
-                            recyclerView.setAdapter(new MassAdapter(t(), viewModel.getElements().getValue(), atomicMasses,"Number"));
+                            recyclerView.setAdapter(new MassAdapter(getContext(), viewModel.getElements().getValue(), atomicMasses,"Number"));
                         } else if (position == 2) {
-                            recyclerView.setAdapter(new MassAdapter(t(), viewModel.getElements().getValue(), atomicMasses,"IonRadius"));
+                            recyclerView.setAdapter(new MassAdapter(getContext(), viewModel.getElements().getValue(), atomicMasses,"IonRadius"));
                         } else if (position == 3){
-                            recyclerView.setAdapter(new MassAdapter(t(), viewModel.getElements().getValue(), atomicMasses,"Boiling Point"));
+                            recyclerView.setAdapter(new MassAdapter(getContext(), viewModel.getElements().getValue(), atomicMasses,"Boiling Point"));
                         }
                         else if (position == 4) {
-                            recyclerView.setAdapter(new MassAdapter(t(), viewModel.getElements().getValue(), atomicMasses, "Density"));
+                            recyclerView.setAdapter(new MassAdapter(getContext(), viewModel.getElements().getValue(), atomicMasses, "Density"));
 
                         }
                     }

@@ -29,7 +29,7 @@ public class PolyaromaticCarbonsFragment extends Fragment {
 
         RecyclerView recyclerView = view.findViewById(R.id.rv);
         // A two-column vertical grid, so items fill left to right and then wrap to the next row.
-        recyclerView.setLayoutManager(new GridLayoutManager(t(),2,RecyclerView.VERTICAL,false));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2,RecyclerView.VERTICAL,false));
 
         // Each entry pairs a drawable with a colour, name, single-letter initial and a small
         // numeric value kept as text to preserve its written precision.
@@ -56,7 +56,7 @@ public class PolyaromaticCarbonsFragment extends Fragment {
 
 
 
-        recyclerView.setAdapter(new PhcAdapter(t(),polyaromaticInfos));
+        recyclerView.setAdapter(new PhcAdapter(getContext(),polyaromaticInfos));
 
         return view;
     }

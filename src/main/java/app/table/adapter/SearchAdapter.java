@@ -91,9 +91,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         @Override
         public void onClick(View v) {
 
-            // Looks up the current items by the holder position j(), so the list must still hold
-            // that row when the tap arrives.
-            listener.onItemClick(items.get(j()).getIndex());
+            // Looks up the current items by the holder position getAdapterPosition(), so the list
+            // must still hold that row when the tap arrives.
+            listener.onItemClick(items.get(getAdapterPosition()).getIndex());
 
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.webkit.URLUtil;
 
 import androidx.core.app.NotificationCompat;
@@ -36,6 +37,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void saveToken(String token) {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString("fcm_token", token).apply();
     }
 
     @Override

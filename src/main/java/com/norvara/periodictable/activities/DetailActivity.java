@@ -16,7 +16,7 @@ import com.norvara.periodictable.R;
 import periodictable.ElementInfo;
 import periodictable.ElementViewModel;
 
-import loader.ElementLoader;
+import data.ElementLoader;
 
 /**
  * Shows one element's properties, loaded through the shared view model, with next and previous
@@ -102,7 +102,7 @@ public class DetailActivity extends AppCompatActivity {
                     symbolSecondaryView.setText(elementInfo.getSymbol());
                     stateView.setText(elementInfo.getPhase());
                     atomicNumberView.setText(elementInfo.getAtomicNumber()+"");
-                    electronConfigView.setText(elementInfo.getElectronConfiguration());
+                    electronConfigView.setText(elementInfo.getConfiguration());
                     // Zero marks an unknown value and is shown as dashes instead of "0.0".
                     massView.setText(elementInfo.getAtomicMass()==0?"------": elementInfo.getAtomicMass()+"");
                     densityView.setText(elementInfo.getDensity()==0?"------": elementInfo.getDensity()+"");
@@ -116,12 +116,13 @@ public class DetailActivity extends AppCompatActivity {
                     summaryView.setText(elementInfo.getSummary());
                     electronegativityView.setText(elementInfo.getElectronegativity()==0?"------": elementInfo.getElectronegativity()+"");
                     molarHeatView.setText(elementInfo.getMolarHeat()==0?"------": elementInfo.getMolarHeat()+"");
-                    discoveredByView.setText(elementInfo.getDiscoveredBy());
+                    discoveredByView.setText(elementInfo.getDiscoverer());
                     bondingTypeView.setText(elementInfo.getBondingType());
                     groupBlockView.setText(elementInfo.getGroupBlock());
-                    oxidationStatesView.setText(elementInfo.getOxidationStates());
-                    atomicRadiusView.setText(elementInfo.getAtomicRadius());
-                    ionizationEnergyView.setText(elementInfo.getIonizationEnergy());
+                    oxidationStatesView.setText(elementInfo.getOxidationState());
+                    atomicRadiusView.setText(elementInfo.getRadius()==0?"------": elementInfo.getRadius()+"");
+                    ionizationEnergyView.setText(elementInfo.getIonizationEnergy()==0?"------": elementInfo.getIonizationEnergy()+"");
+                    boilingPointView.setText(elementInfo.getBoilingPoint()==0?"------": elementInfo.getBoilingPoint()+"");
                     yearView.setText(elementInfo.getYearDiscovered());
                 }
 

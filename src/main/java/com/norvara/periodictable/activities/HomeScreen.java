@@ -57,21 +57,21 @@ public class HomeScreen extends AppCompatActivity {
 
         viewModel = ViewModelProviders.of(this).get(ElementViewModel.class);
         // Set before the observer is added so it fires at once with a known page.
-        viewModel.setSelectedPage("Periodic Table");
-        viewModel.getTitle().observe(this, new Observer<String>() {
+        viewModel.setPageTitle("Periodic Table");
+        viewModel.getMainTitle().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 titleView.setText(s);
             }
         });
-        viewModel.getSelectedPage().observe(this, new Observer<String>() {
+        viewModel.getPageTitle().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Both branches hide the spinner; only the title differs, so "Search" replaces the
+                // The search choice shows on the Search page only, where "Search" replaces the
                 // "Search By:" title.
                 if (s.equals("Search")) {
-                    searchSpinner.setVisibility(View.GONE);
-                    viewModel.setTitle("Search");
+                    searchSpinner.setVisibility(View.VISIBLE);
+                    viewModel.setMainTitle("Search");
                 } else {
                     searchSpinner.setVisibility(View.GONE);
                 }
@@ -99,28 +99,28 @@ public class HomeScreen extends AppCompatActivity {
 
                     case R.id.nav_table:
                         fragment = new PeriodicTableFragment();
-                        viewModel.setTitle("Periodic Table");
-                        viewModel.setSelectedPage("Periodic Table");
+                        viewModel.setMainTitle("Periodic Table");
+                        viewModel.setPageTitle("Periodic Table");
                         break;
                     case R.id.nav_search:
                         fragment = new SearchFragment();
-                        viewModel.setTitle("Search By:");
-                        viewModel.setSelectedPage("Search");
+                        viewModel.setMainTitle("Search By:");
+                        viewModel.setPageTitle("Search");
                         break;
                     case R.id.nav_list:
                         fragment = new ElementListFragment();
-                        viewModel.setTitle("List");
-                        viewModel.setSelectedPage("List");
+                        viewModel.setMainTitle("List");
+                        viewModel.setPageTitle("List");
                         break;
                     case R.id.nav_tables:
                         fragment = new TablesFragment();
-                        viewModel.setTitle("Tables");
-                        viewModel.setSelectedPage("Tables");
+                        viewModel.setMainTitle("Tables");
+                        viewModel.setPageTitle("Tables");
                         break;
                     case R.id.nav_other:
                         fragment = new OtherFragment();
-                        viewModel.setTitle("Other");
-                        viewModel.setSelectedPage("Other");
+                        viewModel.setMainTitle("Other");
+                        viewModel.setPageTitle("Other");
                         break;
                 }
 
