@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,9 +42,28 @@ public class AppStartTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class, launch).setup().get();
         assertTrue(shown(home) instanceof LoadingFragment);
+        System.out.println("Screen at start: " + screen(home.getWindow().getDecorView()));
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertTrue(shown(home) instanceof PeriodicTableFragment);
         assertEquals("Periodic Table", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        System.out.println("Screen after 1000 ms: " + screen(home.getWindow().getDecorView()));
+    }
+
+    /** The texts that the visible views show, in layout order. */
+    static String screen(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(screen(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 
     static Fragment shown(HomeScreen home) {
