@@ -54,7 +54,7 @@ public class ElementListFragment extends Fragment  {
                 92.906, 95.94, 98.906, 101.07, 102.905, 106.42, 107.868, 112.411, 114.818, 118.71,
                 121.76, 127.6, 126.904, 131.293, 132.905, 137.327, 138.905, 140.116, 140.904, 144.242,
                 144.912, 150.36, 151.964, 157.25, 158.925, 162.5, 164.93, 167.259, 168.934, 173.04,
-                174.49, 180.947, 183.84, 186.207, 190.23, 192.217, 195.084, 196.966, 200.59, 204.383,
+                174.49, 178.49, 180.947, 183.84, 186.207, 190.23, 192.217, 195.084, 196.966, 200.59, 204.383,
                 207.2, 208.9804, 208.9824, 209.9871, 222.0176, 223.0197, 226.0254, 227.0278, 232.038, 231.0358,
                 238.0289, 237.0482, 244.0642, 243.0614, 247.0703, 247.0703, 251.07896, 252.0829, 257.0951, 258.0951,
                 259.1009, 266.1193, 261.0, 262.0, 269.0, 267.0, 269.0, 267.0, 269.0, 278.0,
@@ -82,7 +82,7 @@ public class ElementListFragment extends Fragment  {
 
         // Each new value of the rows replaces the adapter with the "Mass" view and resets the
         // spinner listener.
-        viewModel.getElements().observe(this, new Observer<List<ElementRow>>() {
+        viewModel.getElements().observe(getViewLifecycleOwner(), new Observer<List<ElementRow>>() {
             @Override
             public void onChanged(List<ElementRow> elementRow) {
                 recyclerView.setAdapter(new MassAdapter(getContext(), elementRow,atomicMasses,"Mass"));

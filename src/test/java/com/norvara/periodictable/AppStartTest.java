@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,6 +48,14 @@ public class AppStartTest {
         assertTrue(shown(home) instanceof PeriodicTableFragment);
         assertEquals("Periodic Table", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
         System.out.println("Screen after 1000 ms: " + screen(home.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void leavingWithinTheFirstSecondDoesNotCrash() {
+        ActivityController<HomeScreen> left = Robolectric.buildActivity(HomeScreen.class).setup().pause().stop();
+        ActivityController<HomeScreen> closed = Robolectric.buildActivity(HomeScreen.class).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertTrue(shown(left.start().resume().get()) instanceof PeriodicTableFragment);
     }
 
     /** The texts that the visible views show, in layout order. */

@@ -103,10 +103,10 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // Request code 0 is shared by all messages; FLAG_ONE_SHOT lets the PendingIntent fire only
-        // once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                intent, PendingIntent.FLAG_ONE_SHOT);
+        // Each message gets its own request code, so its extras are not replaced by an earlier
+        // message's; FLAG_ONE_SHOT lets the PendingIntent fire only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, payload.hashCode(),
+                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = getString(StringRes.notificationChannelId);
         Uri defaultSoundUri = RingtoneManager

@@ -67,11 +67,10 @@ public class HomeScreen extends AppCompatActivity {
         viewModel.getPageTitle().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // The search choice shows on the Search page only, where "Search" replaces the
-                // "Search By:" title.
+                // The search choice shows on the Search page only, after the "Search By:" title.
                 if (s.equals("Search")) {
                     searchSpinner.setVisibility(View.VISIBLE);
-                    viewModel.setMainTitle("Search");
+                    viewModel.setMainTitle("Search By:");
                 } else {
                     searchSpinner.setVisibility(View.GONE);
                 }
@@ -81,12 +80,12 @@ public class HomeScreen extends AppCompatActivity {
         // The loading fragment is shown first, then replaced after 1000 ms by the table.
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new LoadingFragment()).commit();
         Handler handler = new Handler();
-        // The delayed commit runs even if the activity was stopped meanwhile, which can throw
-        // after state is saved.
+        // The delayed commit runs even if the activity was stopped meanwhile, so it allows state
+        // loss; once the activity is destroyed it is dropped.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new PeriodicTableFragment()).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new PeriodicTableFragment()).commitAllowingStateLoss();
             }
         }, 1000);
 

@@ -89,6 +89,18 @@ public class MessagingTest {
     }
 
     @Test
+    public void eachNotificationOpensWithItsOwnData() {
+        service.onMessageReceived(new RemoteMessage.Builder("app").setData(Map.of("title", "1", "deeplink", "app://element/1")).build());
+        service.onMessageReceived(new RemoteMessage.Builder("app").setData(Map.of("title", "2", "deeplink", "app://element/2")).build());
+        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, all.size());
+        for (Notification notification : all) {
+            assertEquals("app://element/" + notification.extras.getString(Notification.EXTRA_TITLE),
+                    shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("deeplink"));
+        }
+    }
+
+    @Test
     public void newTokenIsKept() {
         service.onNewToken("token-1");
         assertEquals("token-1", PreferenceManager.getDefaultSharedPreferences(app).getString("fcm_token", null));

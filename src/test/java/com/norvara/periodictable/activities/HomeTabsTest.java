@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvara.periodictable.MainActivity;
@@ -33,6 +34,7 @@ import app.chemistry.PeriodicTableFragment;
 import fragments.OtherFragment;
 import fragments.SearchFragment;
 import fragments.TablesFragment;
+import periodictable.ElementViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -44,7 +46,7 @@ public class HomeTabsTest {
         assertEquals("Periodic Table", text(home, R.id.tv_title));
         assertEquals(View.GONE, home.searchSpinner.getVisibility());
         assertEquals(SearchFragment.class, select(home, R.id.nav_search).getClass());
-        assertEquals("Search", text(home, R.id.tv_title));
+        assertEquals("Search By:", text(home, R.id.tv_title));
         assertEquals(View.VISIBLE, home.searchSpinner.getVisibility());
         assertEquals(ElementListFragment.class, select(home, R.id.nav_list).getClass());
         assertEquals("List", text(home, R.id.tv_title));
@@ -84,6 +86,10 @@ public class HomeTabsTest {
         assertEquals(View.GONE, list.getView().findViewById(R.id.pb_loading).getVisibility());
         assertEquals(118, rows.getAdapter().getItemCount());
         assertEquals("1.00794 (g/mol)", bar(rows, spinner, 0, 0));
+        assertEquals("178.49 (g/mol)", bar(rows, spinner, 0, 71));
+        assertEquals(17849000, progress);
+        assertEquals("180.94788 (g/mol)", bar(rows, spinner, 0, 72));
+        assertEquals(18094700, progress);
         assertEquals("26", bar(rows, spinner, 1, 25));
         assertEquals("76 (+1)", bar(rows, spinner, 2, 2));
         assertEquals(76, progress);
@@ -94,6 +100,10 @@ public class HomeTabsTest {
         assertEquals("7.874(g/cm\u00B3)", bar(rows, spinner, 4, 25));
         assertEquals(787400, progress);
         assertEquals("-------", bar(rows, spinner, 4, 117));
+
+        // Once its view is gone, the fragment no longer observes the rows.
+        home.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        assertFalse(ViewModelProviders.of(list).get(ElementViewModel.class).getElements().hasObservers());
     }
 
     @Test
