@@ -68,14 +68,14 @@ public class ElementLoader {
         for (String[] cells : read(context)) {
             ElementRow row = new ElementRow();
             row.setIndex(Integer.parseInt(cells[0]));
-            row.setShell(cells[1]);
-            row.setDensity(cells[2]);
-            row.setTitle(cells[3]);
-            row.setWeight(cells[4]);
-            row.setBoiling(cells[9]);
-            row.setSubtitle(cells[16]);
-            row.setMelting(cells[17]);
-            row.setSummary(cells[19]);
+            row.setSymbol(cells[1]);
+            row.setName(cells[2]);
+            row.setMass(cells[3]);
+            row.setColor(cells[4]);
+            row.setIonRadius(cells[9]);
+            row.setBoilingPoint(cells[16]);
+            row.setDensity(cells[17]);
+            row.setYear(cells[19]);
             rows.add(row);
         }
         viewModel.setElements(rows);

@@ -95,11 +95,11 @@ public class SearchFragment extends Fragment {
                 if (mode.equals("Number")) {
                     match = query.equals(row.getIndex() + "");
                 } else if (mode.equals("Symbol")) {
-                    match = query.equalsIgnoreCase(row.getShell());
+                    match = query.equalsIgnoreCase(row.getSymbol());
                 } else if (mode.equals("Year")) {
-                    match = query.equalsIgnoreCase(row.getSummary());
+                    match = query.equalsIgnoreCase(row.getYear());
                 } else {
-                    match = row.getDensity().toLowerCase().contains(query.toLowerCase());
+                    match = row.getName().toLowerCase().contains(query.toLowerCase());
                 }
                 if (match) {
                     matches.add(row);

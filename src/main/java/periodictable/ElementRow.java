@@ -2,23 +2,23 @@ package periodictable;
 
 // Text setters store "-------" in place of an empty value.
 public class ElementRow {
-    private String title;
+    private String mass;
     private int index;
-    private String subtitle;
-    private String weight;
-    private String melting;
-    private String boiling;
+    private String boilingPoint;
+    private String color;
     private String density;
-    private String shell;
-    private String summary;
+    private String ionRadius;
+    private String name;
+    private String symbol;
+    private String year;
 
-    public String getTitle() {
-        return title;
+    public String getMass() {
+        return mass;
     }
-    public void setTitle(String t) {
+    public void setMass(String t) {
         // A null argument throws NullPointerException here, because length() is called before the
         // empty check.
-        title = t.length()==0 ? "-------" : t;
+        mass = t.length()==0 ? "-------" : t;
     }
     /**
      * index is a plain int, 0 until set, with no range enforced.
@@ -29,59 +29,59 @@ public class ElementRow {
     public void setIndex(int i) {
         this.index = i;
     }
-    public String getSubtitle() {
-        return subtitle;
+    public String getBoilingPoint() {
+        return boilingPoint;
     }
-    public void setSubtitle(String s) {
-        subtitle = s.length()==0 ? "-------" : s;
+    public void setBoilingPoint(String s) {
+        boilingPoint = s.length()==0 ? "-------" : s;
 
     }
-    public String getWeight() {
-        return weight;
+    public String getColor() {
+        return color;
     }
-    public void setWeight(String s) {
-        weight = s.length()==0 ? "-------" : s;
+    public void setColor(String s) {
+        color = s.length()==0 ? "-------" : s;
 
     }
-    public String getMelting() {
-        return melting;
-    }
-    public void setMelting(String s) {
-        melting = s.length()==0 ? "-------" : s;
-    }
-    public String getBoiling() {
-        return boiling;
-    }
-    public void setBoiling(String s) {
-        boiling = s.length()==0 ? "-------" : s;
-    }
-
     public String getDensity() {
         return density;
     }
+    public void setDensity(String s) {
+        density = s.length()==0 ? "-------" : s;
+    }
+    public String getIonRadius() {
+        return ionRadius;
+    }
+    public void setIonRadius(String s) {
+        ionRadius = s.length()==0 ? "-------" : s;
+    }
+
+    public String getName() {
+        return name;
+    }
     /**
-     * Unlike the other text setters, density keeps an empty string as it is and does not replace
+     * Unlike the other text setters, name keeps an empty string as it is and does not replace
      * it with "-------". It also accepts null without throwing.
      */
-    public void setDensity(String s) {
-        density = s;
+    public void setName(String s) {
+        name = s;
     }
 
-    public String getShell() {
-        return shell;
+    public String getSymbol() {
+        return symbol;
     }
     /**
-     * shell, like density, is stored without the empty-string replacement, and null is allowed.
+     * symbol, like name, is stored without the empty-string replacement, and null is allowed.
      */
-    public void setShell(String s) {
-        shell = s;
+    public void setSymbol(String s) {
+        symbol = s;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getYear() {
+        return year;
     }
-    public void setSummary(String s) {
-        summary = s.length()==0 ? "-------" : s;
+    public void setYear(String s) {
+        year = s.length()==0 ? "-------" : s;
     }
 
     // The following only touch the value; nothing is stored.

@@ -48,12 +48,12 @@ public class MassAdapter extends RecyclerView.Adapter<MassAdapter.MassViewHolder
     public void onBindViewHolder(MassViewHolder holder, int position) {
         ElementRow item = items.get(position);
 
-        holder.atomicSymbolText.setText(item.getShell());
+        holder.atomicSymbolText.setText(item.getSymbol());
         holder.atomicNumberText.setText(item.getIndex() + "");
-        holder.atomicNameText.setText(item.getDensity());
-        // The weight value is used as hex digits after '#', so it must be six or eight hex
+        holder.atomicNameText.setText(item.getName());
+        // The color value is used as hex digits after '#', so it must be six or eight hex
         // characters.
-        String color = "#" + (item.getWeight().toString());
+        String color = "#" + (item.getColor().toString());
         // These elements are always shown in red
         if (item.getIndex() == 9 || item.getIndex() == 46 || item.getIndex() == 68 || item.getIndex() > 109) {
             color = "#FF0000";
@@ -63,7 +63,7 @@ public class MassAdapter extends RecyclerView.Adapter<MassAdapter.MassViewHolder
         holder.progressBar.setProgressDrawable(context.getDrawable(R.drawable.custom_progressbar_blue));
 
        if (mode.equals("Mass")){
-            holder.massText.setText(item.getTitle()+ " (g/mol)");
+            holder.massText.setText(item.getMass()+ " (g/mol)");
 
             // Values are scaled by 100000 to keep decimals in an int bar; a max of 30000000 covers
             // values up to 300.
@@ -78,28 +78,28 @@ public class MassAdapter extends RecyclerView.Adapter<MassAdapter.MassViewHolder
         } else if (mode.equals("Density")) {
             // "-------" marks a missing value; the bar is set to 0 but its max is left as the
             // recycled row had it.
-            if (item.getMelting().equals("-------")) {
+            if (item.getDensity().equals("-------")) {
 
                 holder.progressBar.setProgress(0);
                 holder.massText.setText("-------");
 
             } else {
                 // Scale the density and keep the integer part for the progress bar
-                String value=Double.parseDouble(item.getMelting())*100000+"";
+                String value=Double.parseDouble(item.getDensity())*100000+"";
                 // Cuts at the '.' of the double's string. Example: "2.7" gives 270000.0, stored as
                 // "270000". Very large or small values print in E notation, and the cut then
                 // leaves only the leading digit.
                 value=value.substring(0,value.indexOf('.'));
                 holder.progressBar.setMax(2300000);
                 holder.progressBar.setProgress(Integer.parseInt(value));
-                holder.massText.setText(item.getMelting() + "(g/cm"+'\u00B3'+")");
+                holder.massText.setText(item.getDensity() + "(g/cm"+'\u00B3'+")");
             }
 
         } else if (mode.equals("IonRadius")) {
-            holder.massText.setText(item.getBoiling()+"");
+            holder.massText.setText(item.getIonRadius()+"");
 
-            String value = item.getBoiling();
-            if (item.getBoiling().equals("-------")){
+            String value = item.getIonRadius();
+            if (item.getIonRadius().equals("-------")){
                 holder.progressBar.setMax(200);
                 holder.progressBar.setProgress(0);
             }else {
@@ -114,14 +114,14 @@ public class MassAdapter extends RecyclerView.Adapter<MassAdapter.MassViewHolder
                 holder.progressBar.setProgress(ionRadius);
             }
         } else if (mode.equals("Boiling Point")) {
-            holder.massText.setText(item.getSubtitle()+"K");
-            if (item.getSubtitle().equals("-------")){
+            holder.massText.setText(item.getBoilingPoint()+"K");
+            if (item.getBoilingPoint().equals("-------")){
                 holder.progressBar.setProgress(0);
             }else {
                 holder.progressBar.setMax(6000);
                 // The value must be a plain integer string; decimals make Integer.valueOf throw
                 // NumberFormatException.
-                holder.progressBar.setProgress(Integer.valueOf(item.getSubtitle()));
+                holder.progressBar.setProgress(Integer.valueOf(item.getBoilingPoint()));
             }
         }
 

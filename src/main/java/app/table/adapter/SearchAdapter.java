@@ -42,11 +42,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
     @Override
     public void onBindViewHolder(SearchViewHolder holder, int i) {
         ElementRow item = items.get(i);
-        holder.nameText.setText(item.getDensity());
-        holder.symbolText.setText(item.getShell());
-        // The weight value is used as hex after '#'; the red override replaces it for the listed
+        holder.nameText.setText(item.getName());
+        holder.symbolText.setText(item.getSymbol());
+        // The color value is used as hex after '#'; the red override replaces it for the listed
         // indices.
-        String color = "#" + (item.getWeight().toString());
+        String color = "#" + (item.getColor().toString());
         // These elements are always shown in red
         if (item.getIndex() == 9 || item.getIndex() == 46 || item.getIndex() == 68 ||  item.getIndex() > 109) {
             color = "#FF0000";
@@ -61,7 +61,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
         holder.symbolText.setBackgroundColor(Color.parseColor(color));
         // "Year" mode shows the summary; every other mode shows the title.
-        holder.detailText.setText(mode.equals("Year") ? item.getSummary() + "" : item.getTitle() + "");
+        holder.detailText.setText(mode.equals("Year") ? item.getYear() + "" : item.getMass() + "");
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ElementScreensTest {
             assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
             int atomicNumber = started.getIntExtra("ATOMIC_NUMBER", 0);
             assertEquals(Integer.parseInt(number), atomicNumber);
-            assertEquals(rows.get(atomicNumber - 1).getShell(), ((TextView) cell.getChildAt(1)).getText().toString());
+            assertEquals(rows.get(atomicNumber - 1).getSymbol(), ((TextView) cell.getChildAt(1)).getText().toString());
             opened.add(atomicNumber);
         }
         assertEquals(118, opened.size());
@@ -109,19 +109,19 @@ public class ElementScreensTest {
         assertEquals(118, rows.size());
         ElementRow iron = rows.get(25);
         assertEquals(26, iron.getIndex());
-        assertEquals("Fe", iron.getShell());
-        assertEquals("Iron", iron.getDensity());
-        assertEquals("E06633", iron.getWeight());
-        assertEquals("55.845", iron.getTitle());
-        assertEquals("7.874", iron.getMelting());
-        assertEquals("78 (+2*)", iron.getBoiling());
-        assertEquals("3134", iron.getSubtitle());
-        assertEquals("Ancient", iron.getSummary());
+        assertEquals("Fe", iron.getSymbol());
+        assertEquals("Iron", iron.getName());
+        assertEquals("E06633", iron.getColor());
+        assertEquals("55.845", iron.getMass());
+        assertEquals("7.874", iron.getDensity());
+        assertEquals("78 (+2*)", iron.getIonRadius());
+        assertEquals("3134", iron.getBoilingPoint());
+        assertEquals("Ancient", iron.getYear());
         ElementRow og = rows.get(117);
-        assertEquals("-------", og.getWeight());
-        assertEquals("-------", og.getMelting());
-        assertEquals("-------", og.getBoiling());
-        assertEquals("-------", og.getSubtitle());
+        assertEquals("-------", og.getColor());
+        assertEquals("-------", og.getDensity());
+        assertEquals("-------", og.getIonRadius());
+        assertEquals("-------", og.getBoilingPoint());
     }
 
     static List<ElementRow> rows() {
