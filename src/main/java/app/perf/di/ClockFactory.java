@@ -1,6 +1,9 @@
 package app.perf.di;
 
-public final class ClockFactory implements da.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ClockFactory implements Factory<b7.e_2> {
     private final PerfModule module;
 
     public ClockFactory(PerfModule module) {
@@ -15,7 +18,7 @@ public final class ClockFactory implements da.a_2 {
      * A null clock given to the module surfaces here as a failure with the non-null message.
      */
     public static b7.e_2 proxyProvideClock(PerfModule instance) {
-        return v8.b_2.c(instance.getClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

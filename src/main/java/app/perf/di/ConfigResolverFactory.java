@@ -1,6 +1,9 @@
 package app.perf.di;
 
-public final class ConfigResolverFactory implements da.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ConfigResolverFactory implements Factory<j5.e_2> {
     private final PerfModule module;
 
     public ConfigResolverFactory(PerfModule module) {
@@ -16,7 +19,7 @@ public final class ConfigResolverFactory implements da.a_2 {
      * at construction.
      */
     public static j5.e_2 proxyProvideConfigResolver(PerfModule instance) {
-        return v8.b_2.c(instance.getConfigResolver(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getConfigResolver(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

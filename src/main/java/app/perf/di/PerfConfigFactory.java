@@ -1,6 +1,9 @@
 package app.perf.di;
 
-public final class PerfConfigFactory implements da.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.a_2> {
     private final PerfModule module;
 
     public PerfConfigFactory(PerfModule module) {
@@ -16,7 +19,7 @@ public final class PerfConfigFactory implements da.a_2 {
      * reaching consumers.
      */
     public static com.google.firebase.perf.config.a_2 proxyProvidePerfConfig(PerfModule instance) {
-        return v8.b_2.c(instance.providePerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.perf.di;
 
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -10,10 +12,10 @@ import com.google.firebase.perf.session.SessionManager;
 public class PerfModule {
     private final j5.e_2 configResolver;
     private final b7.e_2 clock;
-    private final a7.b_2<com.google.firebase.remoteconfig.c_2> remoteConfigProvider;
-    private final a7.b_2<j2.g_2> transportFactoryProvider;
+    private final Provider<com.google.firebase.remoteconfig.c_2> remoteConfigProvider;
+    private final Provider<TransportFactory> transportFactoryProvider;
 
-    public PerfModule(j5.e_2 configResolver, b7.e_2 clock, a7.b_2<com.google.firebase.remoteconfig.c_2> remoteConfigProvider, a7.b_2<j2.g_2> transportFactoryProvider) {
+    public PerfModule(j5.e_2 configResolver, b7.e_2 clock, Provider<com.google.firebase.remoteconfig.c_2> remoteConfigProvider, Provider<TransportFactory> transportFactoryProvider) {
         this.configResolver = configResolver;
         this.clock = clock;
         this.remoteConfigProvider = remoteConfigProvider;
@@ -36,7 +38,7 @@ public class PerfModule {
         return clock;
     }
 
-    a7.b_2<com.google.firebase.remoteconfig.c_2> getRemoteConfigProvider() {
+    Provider<com.google.firebase.remoteconfig.c_2> getRemoteConfigProvider() {
         return remoteConfigProvider;
     }
 
@@ -48,7 +50,7 @@ public class PerfModule {
         return SessionManager.getInstance();
     }
 
-    a7.b_2<j2.g_2> getTransportFactoryProvider() {
+    Provider<TransportFactory> getTransportFactoryProvider() {
         return transportFactoryProvider;
     }
 }

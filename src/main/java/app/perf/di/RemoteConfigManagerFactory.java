@@ -2,7 +2,10 @@ package app.perf.di;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-public final class RemoteConfigManagerFactory implements da.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RemoteConfigManagerFactory implements Factory<RemoteConfigManager> {
     private final PerfModule module;
 
     public RemoteConfigManagerFactory(PerfModule module) {
@@ -18,7 +21,7 @@ public final class RemoteConfigManagerFactory implements da.a_2 {
      * the null check guards that lookup.
      */
     public static RemoteConfigManager proxyProvideRemoteConfigManager(PerfModule instance) {
-        return v8.b_2.c(instance.getRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,11 @@
 package app.perf.di;
 
-public final class RemoteConfigProviderFactory implements da.a_2 {
+import com.google.firebase.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RemoteConfigProviderFactory implements Factory<Provider<com.google.firebase.remoteconfig.c_2>> {
     private final PerfModule module;
 
     public RemoteConfigProviderFactory(PerfModule module) {
@@ -15,12 +20,12 @@ public final class RemoteConfigProviderFactory implements da.a_2 {
      * Checks only the provider wrapper for null; the remote config object inside it is not
      * resolved here.
      */
-    public static a7.b_2<com.google.firebase.remoteconfig.c_2> proxyProvideRemoteConfigProvider(PerfModule instance) {
-        return v8.b_2.c(instance.getRemoteConfigProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Provider<com.google.firebase.remoteconfig.c_2> proxyProvideRemoteConfigProvider(PerfModule instance) {
+        return Preconditions.checkNotNull(instance.getRemoteConfigProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public a7.b_2<com.google.firebase.remoteconfig.c_2> get() {
+    public Provider<com.google.firebase.remoteconfig.c_2> get() {
         return proxyProvideRemoteConfigProvider(module);
     }
 }

@@ -2,7 +2,10 @@ package app.perf.di;
 
 import com.google.firebase.perf.session.SessionManager;
 
-public final class SessionManagerFactory implements da.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SessionManagerFactory implements Factory<SessionManager> {
     private final PerfModule module;
 
     public SessionManagerFactory(PerfModule module) {
@@ -18,7 +21,7 @@ public final class SessionManagerFactory implements da.a_2 {
      * checked against null.
      */
     public static SessionManager proxyProvideSessionManager(PerfModule instance) {
-        return v8.b_2.c(instance.getSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

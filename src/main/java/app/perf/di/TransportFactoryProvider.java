@@ -1,6 +1,12 @@
 package app.perf.di;
 
-public final class TransportFactoryProvider implements da.a_2 {
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TransportFactoryProvider implements Factory<Provider<TransportFactory>> {
     private final PerfModule module;
 
     public TransportFactoryProvider(PerfModule module) {
@@ -15,12 +21,12 @@ public final class TransportFactoryProvider implements da.a_2 {
      * Checks only the provider wrapper for null; the transport factory inside it is not resolved
      * here.
      */
-    public static a7.b_2<j2.g_2> proxyProvideTransportFactory(PerfModule instance) {
-        return v8.b_2.c(instance.getTransportFactoryProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Provider<TransportFactory> proxyProvideTransportFactory(PerfModule instance) {
+        return Preconditions.checkNotNull(instance.getTransportFactoryProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public a7.b_2<j2.g_2> get() {
+    public Provider<TransportFactory> get() {
         return proxyProvideTransportFactory(module);
     }
 }

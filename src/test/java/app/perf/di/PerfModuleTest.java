@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -16,8 +18,8 @@ public class PerfModuleTest {
     public void factoriesHandOutTheModulesValues() {
         j5.e_2 resolver = new j5.e_2();
         b7.e_2 clock = new b7.e_2();
-        a7.b_2<com.google.firebase.remoteconfig.c_2> remoteConfig = new a7.b_2<com.google.firebase.remoteconfig.c_2>() {};
-        a7.b_2<j2.g_2> transport = new a7.b_2<j2.g_2>() {};
+        Provider<com.google.firebase.remoteconfig.c_2> remoteConfig = () -> null;
+        Provider<TransportFactory> transport = () -> null;
         PerfModule module = new PerfModule(resolver, clock, remoteConfig, transport);
 
         assertSame(resolver, ConfigResolverFactory.create(module).get());
