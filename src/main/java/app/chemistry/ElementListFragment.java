@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvara.periodictable.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.table.adapter.MassAdapter;
@@ -42,8 +41,6 @@ public class ElementListFragment extends Fragment  {
         loadingBar = view.findViewById(R.id.pb_loading);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-
-        new ArrayList<ElementRow>();
 
         // Atomic masses handed to the adapter together with the loaded elements
         final double[] atomicMasses = {

@@ -68,14 +68,14 @@ public class AlkaneAdapter extends RecyclerView.Adapter<AlkaneAdapter.AlkaneView
 
         public AlkaneViewHolder(View itemView) {
             super(itemView);
-            colorView = (View) itemView.findViewById(R.id.v_color);
-            lineView = (View) itemView.findViewById(R.id.v_line2);
-            celsiusText = (TextView) itemView.findViewById(R.id.tv_celcius);
-            celsiusText2 = (TextView) itemView.findViewById(R.id.tv_celcius2);
-            meltingText = (TextView) itemView.findViewById(R.id.tv_melting);
-            boilingText = (TextView) itemView.findViewById(R.id.tv_boiling);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            densityText = (TextView) itemView.findViewById(R.id.tv_density);
+            colorView = itemView.findViewById(R.id.v_color);
+            lineView = itemView.findViewById(R.id.v_line2);
+            celsiusText = itemView.findViewById(R.id.tv_celcius);
+            celsiusText2 = itemView.findViewById(R.id.tv_celcius2);
+            meltingText = itemView.findViewById(R.id.tv_melting);
+            boilingText = itemView.findViewById(R.id.tv_boiling);
+            nameText = itemView.findViewById(R.id.tv_name);
+            densityText = itemView.findViewById(R.id.tv_density);
 
         }
     }

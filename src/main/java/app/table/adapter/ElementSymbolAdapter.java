@@ -57,10 +57,10 @@ public class ElementSymbolAdapter extends RecyclerView.Adapter<ElementSymbolAdap
 
         public ElementViewHolder(View itemView) {
             super(itemView);
-            symbolText = (TextView) itemView.findViewById(R.id.tv_symbol);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            voltText = (TextView) itemView.findViewById(R.id.tv_volt);
-            plusText = (TextView) itemView.findViewById(R.id.tv_plus);
+            symbolText = itemView.findViewById(R.id.tv_symbol);
+            nameText = itemView.findViewById(R.id.tv_name);
+            voltText = itemView.findViewById(R.id.tv_volt);
+            plusText = itemView.findViewById(R.id.tv_plus);
         }
     }
 }

@@ -75,8 +75,8 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
 
         public GroupViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.tv);
-            view = (View) itemView.findViewById(R.id.view);
+            textView = itemView.findViewById(R.id.tv);
+            view = itemView.findViewById(R.id.view);
         }
     }
 }

@@ -141,12 +141,12 @@ public class MassAdapter extends RecyclerView.Adapter<MassAdapter.MassViewHolder
 
         public MassViewHolder(View itemView) {
             super(itemView);
-            massText = (TextView) itemView.findViewById(R.id.tv_mass);
-            atomicNameText = (TextView) itemView.findViewById(R.id.tv_atomicname);
-            atomicNumberText = (TextView) itemView.findViewById(R.id.tv_atomicnumber);
-            atomicSymbolText = (TextView) itemView.findViewById(R.id.tv_atomicsymbol);
-            colorView = (View) itemView.findViewById(R.id.v_color);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progress_bar);
+            massText = itemView.findViewById(R.id.tv_mass);
+            atomicNameText = itemView.findViewById(R.id.tv_atomicname);
+            atomicNumberText = itemView.findViewById(R.id.tv_atomicnumber);
+            atomicSymbolText = itemView.findViewById(R.id.tv_atomicsymbol);
+            colorView = itemView.findViewById(R.id.v_color);
+            progressBar = itemView.findViewById(R.id.progress_bar);
 
         }
     }

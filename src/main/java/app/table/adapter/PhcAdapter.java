@@ -67,11 +67,11 @@ public class PhcAdapter extends RecyclerView.Adapter<PhcAdapter.PhcViewHolder> {
 
         public PhcViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.img);
-            detailText = (TextView) itemView.findViewById(R.id.tv_detail);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            symbolText = (TextView) itemView.findViewById(R.id.tv_symbol);
-            view = (View) itemView.findViewById(R.id.view);
+            imageView = itemView.findViewById(R.id.img);
+            detailText = itemView.findViewById(R.id.tv_detail);
+            nameText = itemView.findViewById(R.id.tv_name);
+            symbolText = itemView.findViewById(R.id.tv_symbol);
+            view = itemView.findViewById(R.id.view);
         }
     }
 }

@@ -78,9 +78,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
         public SearchViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            symbolText = (TextView) itemView.findViewById(R.id.tv_symbol);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            detailText = (TextView) itemView.findViewById(R.id.tv_detail);
+            symbolText = itemView.findViewById(R.id.tv_symbol);
+            nameText = itemView.findViewById(R.id.tv_name);
+            detailText = itemView.findViewById(R.id.tv_detail);
             this.listener = listener;
 
             itemView.setOnClickListener(this);

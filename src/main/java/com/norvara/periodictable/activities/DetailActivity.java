@@ -2,7 +2,6 @@ package com.norvara.periodictable.activities;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -40,45 +39,44 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        nameView = (TextView) findViewById(R.id.tv_name);
-        detailView = (TextView) findViewById(R.id.tv_detail);
-        symbolView = (TextView) findViewById(R.id.tv_symbol);
-        progressBar = (ProgressBar) findViewById(R.id.pb);
-        massView = (TextView) findViewById(R.id.tv_mass);
-        scrollView = (ScrollView) findViewById(R.id.sv);
-        summaryView = (TextView) findViewById(R.id.tv_summary);
-        appearanceView = (TextView) findViewById(R.id.tv_appearance);
-        columnView = (TextView) findViewById(R.id.tv_col_no);
-        nameSecondaryView = (TextView) findViewById(R.id.tv_name1);
-        symbolSecondaryView = (TextView) findViewById(R.id.tv_symbol1);
-        stateView = (TextView) findViewById(R.id.tv_state);
+        nameView = findViewById(R.id.tv_name);
+        detailView = findViewById(R.id.tv_detail);
+        symbolView = findViewById(R.id.tv_symbol);
+        progressBar = findViewById(R.id.pb);
+        massView = findViewById(R.id.tv_mass);
+        scrollView = findViewById(R.id.sv);
+        summaryView = findViewById(R.id.tv_summary);
+        appearanceView = findViewById(R.id.tv_appearance);
+        columnView = findViewById(R.id.tv_col_no);
+        nameSecondaryView = findViewById(R.id.tv_name1);
+        symbolSecondaryView = findViewById(R.id.tv_symbol1);
+        stateView = findViewById(R.id.tv_state);
         divider = findViewById(R.id.view);
         secondDivider = findViewById(R.id.view1);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll);
 
         // Content stays hidden behind the spinner until the observer gets a non-null element.
         progressBar.setVisibility(View.VISIBLE);
         scrollView.setVisibility(View.GONE);
 
 
-        atomicNumberView = (TextView) findViewById(R.id.tv_atomicnumber);
-        electronConfigView = (TextView) findViewById(R.id.tv_econfig);
-        electronConfigSemanticView = (TextView) findViewById(R.id.tv_econfig_semantic);
-        rowView = (TextView) findViewById(R.id.tv_row_number);
-        densityView = (TextView) findViewById(R.id.tv_density);
-        electronAffinityView = (TextView) findViewById(R.id.tv_affinity);
-        electronegativityView = (TextView) findViewById(R.id.tv_negativity);
-        meltingPointView = (TextView) findViewById(R.id.tv_meltingPoint);
-        molarHeatView = (TextView) findViewById(R.id.tv_molarHeat);
-        discoveredByView = (TextView) findViewById(R.id.tv_disc_by);
-        categoryView = (TextView) findViewById(R.id.tv_category);
-        bondingTypeView = (TextView) findViewById(R.id.tv_bondingType);
-        groupBlockView = (TextView) findViewById(R.id.tv_groupBlock);
-        yearView = (TextView) findViewById(R.id.tv_year);
-        ionizationEnergyView = (TextView) findViewById(R.id.tv_ionizationEnergy);
-        atomicRadiusView = (TextView) findViewById(R.id.tv_atomicRadius);
-        oxidationStatesView = (TextView) findViewById(R.id.tv_oxidationStates);
-        TextView boilingPointView = (TextView) findViewById(R.id.tv_boiling);
+        atomicNumberView = findViewById(R.id.tv_atomicnumber);
+        electronConfigView = findViewById(R.id.tv_econfig);
+        electronConfigSemanticView = findViewById(R.id.tv_econfig_semantic);
+        rowView = findViewById(R.id.tv_row_number);
+        densityView = findViewById(R.id.tv_density);
+        electronAffinityView = findViewById(R.id.tv_affinity);
+        electronegativityView = findViewById(R.id.tv_negativity);
+        meltingPointView = findViewById(R.id.tv_meltingPoint);
+        molarHeatView = findViewById(R.id.tv_molarHeat);
+        discoveredByView = findViewById(R.id.tv_disc_by);
+        categoryView = findViewById(R.id.tv_category);
+        bondingTypeView = findViewById(R.id.tv_bondingType);
+        groupBlockView = findViewById(R.id.tv_groupBlock);
+        yearView = findViewById(R.id.tv_year);
+        ionizationEnergyView = findViewById(R.id.tv_ionizationEnergy);
+        atomicRadiusView = findViewById(R.id.tv_atomicRadius);
+        oxidationStatesView = findViewById(R.id.tv_oxidationStates);
+        TextView boilingPointView = findViewById(R.id.tv_boiling);
 
         Bundle bundle = getIntent().getExtras();
         // Throws if the activity was started without extras; callers must pass "ATOMIC_NUMBER".

@@ -48,9 +48,9 @@ public class HomeScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_screen);
 
-        bottomNav = (BottomNavigationView) findViewById(R.id.bnv);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        searchSpinner = (Spinner) findViewById(R.id.spinner_search);
+        bottomNav = findViewById(R.id.bnv);
+        titleView = findViewById(R.id.tv_title);
+        searchSpinner = findViewById(R.id.spinner_search);
         String[] search = getResources().getStringArray(R.array.spinnerSearch);
         ArrayAdapter<String> searchAdapter = new ArrayAdapter<>(HomeScreen.this, R.layout.spinner_layout, search);
         searchSpinner.setAdapter(searchAdapter);

@@ -27,7 +27,7 @@ public class TableActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_table);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
 
         Bundle bundle = getIntent().getExtras();
         // Extras must be present; a missing "Selected" key reads as 0 and opens the solubility
