@@ -51,16 +51,16 @@ public class ElementInfo {
         this.atomicNumber = value;
     }
 
-    public void setNotes(String name) {
-        this.notes = name;
+    public void setNotes(String value) {
+        this.notes = value;
     }
 
     public void setIonizationEnergy(double value) {
         this.ionizationEnergy = value;
     }
 
-    public void setAlias(String name) {
-        this.alias = name;
+    public void setAlias(String value) {
+        this.alias = value;
     }
 
     public void setName(String name) {
@@ -83,8 +83,8 @@ public class ElementInfo {
         this.density = value;
     }
 
-    public void setOxidationState(String name) {
-        this.oxidationState = name;
+    public void setOxidationState(String value) {
+        this.oxidationState = value;
     }
 
     public void setMeltingPoint(double value) {
@@ -99,12 +99,12 @@ public class ElementInfo {
         this.configuration = configuration;
     }
 
-    public void setShell(String name) {
-        this.shell = name;
+    public void setShell(String value) {
+        this.shell = value;
     }
 
-    public void setColor(String name) {
-        this.color = name;
+    public void setColor(String value) {
+        this.color = value;
     }
 
     /**
@@ -122,32 +122,32 @@ public class ElementInfo {
         this.radius = value;
     }
 
-    public void setSymbol(String name) {
-        this.symbol = name;
+    public void setSymbol(String value) {
+        this.symbol = value;
     }
 
-    public void setSeries(String name) {
-        this.series = name;
+    public void setSeries(String value) {
+        this.series = value;
     }
 
-    public void setCategory(String name) {
-        this.category = name;
+    public void setCategory(String value) {
+        this.category = value;
     }
 
     public void setPeriod(int value) {
         this.period = value;
     }
 
-    public void setDiscoverer(String name) {
-        this.discoverer = name;
+    public void setDiscoverer(String value) {
+        this.discoverer = value;
     }
 
-    public void setPhase(String name) {
-        this.phase = name;
+    public void setPhase(String value) {
+        this.phase = value;
     }
 
-    public void setDescription(String name) {
-        this.description = name;
+    public void setDescription(String value) {
+        this.description = value;
     }
 
     /**
@@ -253,8 +253,8 @@ public class ElementInfo {
         return description;
     }
 
-    public void setSummary(String name) {
-        this.summary = name;
+    public void setSummary(String value) {
+        this.summary = value;
     }
 
     public void setAtomicMass(double value) {
